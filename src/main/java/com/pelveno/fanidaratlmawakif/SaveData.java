@@ -1,0 +1,49 @@
+package com.pelveno.fanidaratlmawakif;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * All values live in the private "myCache" preferences file under the keys "ADS" and "page".
+ */
+class SaveData {
+    Context context ;
+    public int ads;
+
+    public SaveData (Context c) {
+        context=c ;
+    }
+    public int Load(){
+        SharedPreferences ShredRef = context.getSharedPreferences("myCache", Context.MODE_PRIVATE);
+        return ShredRef.getInt("ADS",1);
+    }
+    // cycles the stored counter through 1..3
+    public void save() {
+        // No stored value reads as 1, so the first call stores 2; a stored 3 wraps back to 1.
+        ads = Load();
+        if (ads < 3) {
+            ads = ads + 1;
+        }else {
+            ads=1;
+        }
+        ShredRef = context.getSharedPreferences("myCache", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editorRef = ShredRef.edit();
+        editorRef.putInt("ADS",ads);
+        editorRef.commit();
+
+    }
+    SharedPreferences ShredRef ;
+    void savepage(int page){
+
+        ShredRef = context.getSharedPreferences("myCache", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editorRef = ShredRef.edit();
+        editorRef.putInt("page",page);
+        editorRef.commit();
+
+    }
+    public int getpage(){
+        SharedPreferences ShredRef = context.getSharedPreferences("myCache", Context.MODE_PRIVATE);
+        // With nothing saved, the reader opens at page index 0.
+        return ShredRef.getInt("page",0);
+    }
+}
