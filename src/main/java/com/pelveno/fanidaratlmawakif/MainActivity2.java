@@ -18,7 +18,7 @@ public class MainActivity2 extends AppCompatActivity {
         setContentView(R.layout.activity_main2);
 
         SaveData sv = new SaveData(this);
-        pdfView = (PDFView) findViewById(R.id.pdfview);
+        pdfView = findViewById(R.id.pdfview);
         // Loads fan.pdf from the app's assets, so the file must ship there.
         pdfView.fromAsset("fan.pdf")
                 .enableSwipe(true)

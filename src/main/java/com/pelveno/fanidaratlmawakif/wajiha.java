@@ -27,7 +27,7 @@ public class wajiha extends AppCompatActivity {
         // The SDK is initialised here, before the showAd call that follows.
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
         startAppAd.showAd();
-        red = (Button) findViewById(R.id.button5);
+        red = findViewById(R.id.button5);
 
  // Every tap shows an ad, then opens the PDF reader.
  red.setOnClickListener(new View.OnClickListener() {
