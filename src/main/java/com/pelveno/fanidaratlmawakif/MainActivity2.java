@@ -17,7 +17,7 @@ public class MainActivity2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
 
-        SaveData sv = new SaveData(this);
+        SaveData saveData = new SaveData(this);
         pdfView = findViewById(R.id.pdfview);
         // Loads fan.pdf from the app's assets, so the file must ship there.
         pdfView.fromAsset("fan.pdf")
@@ -25,7 +25,7 @@ public class MainActivity2 extends AppCompatActivity {
                 .swipeHorizontal(false)
                 .enableDoubletap(true)
                 // reopen at the page saved on the last back press
-                .defaultPage(sv.getpage())
+                .defaultPage(saveData.getPage())
                 .enableAnnotationRendering(false) // render annotations (such as comments, colors or forms)
                 .password(null)
                 .scrollHandle(null)
@@ -45,7 +45,7 @@ public class MainActivity2 extends AppCompatActivity {
         super.onBackPressed();
         // The index read here is stored unchanged and passed back to defaultPage on the next open.
         int page = pdfView.getCurrentPage();
-        new SaveData(this).savepage(page);
+        new SaveData(this).savePage(page);
 
     }
 }

@@ -13,37 +13,37 @@ class SaveData {
     public SaveData (Context c) {
         context=c ;
     }
-    public int Load(){
-        SharedPreferences ShredRef = context.getSharedPreferences("myCache", Context.MODE_PRIVATE);
-        return ShredRef.getInt("ADS",1);
+    public int loadAds(){
+        SharedPreferences sharedPreferences = context.getSharedPreferences("myCache", Context.MODE_PRIVATE);
+        return sharedPreferences.getInt("ADS",1);
     }
     // cycles the stored counter through 1..3
-    public void save() {
+    public void saveAds() {
         // No stored value reads as 1, so the first call stores 2; a stored 3 wraps back to 1.
-        ads = Load();
+        ads = loadAds();
         if (ads < 3) {
             ads = ads + 1;
         }else {
             ads=1;
         }
-        ShredRef = context.getSharedPreferences("myCache", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editorRef = ShredRef.edit();
+        sharedPreferences = context.getSharedPreferences("myCache", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editorRef = sharedPreferences.edit();
         editorRef.putInt("ADS",ads);
         editorRef.commit();
 
     }
-    SharedPreferences ShredRef ;
-    void savepage(int page){
+    SharedPreferences sharedPreferences ;
+    void savePage(int page){
 
-        ShredRef = context.getSharedPreferences("myCache", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editorRef = ShredRef.edit();
+        sharedPreferences = context.getSharedPreferences("myCache", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editorRef = sharedPreferences.edit();
         editorRef.putInt("page",page);
         editorRef.commit();
 
     }
-    public int getpage(){
-        SharedPreferences ShredRef = context.getSharedPreferences("myCache", Context.MODE_PRIVATE);
+    public int getPage(){
+        SharedPreferences sharedPreferences = context.getSharedPreferences("myCache", Context.MODE_PRIVATE);
         // With nothing saved, the reader opens at page index 0.
-        return ShredRef.getInt("page",0);
+        return sharedPreferences.getInt("page",0);
     }
 }

@@ -16,7 +16,7 @@ import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
 public class wajiha extends AppCompatActivity {
-     Button red;
+     Button openBookButton;
     private StartAppAd startAppAd = new StartAppAd(this);
 
     @Override
@@ -27,13 +27,13 @@ public class wajiha extends AppCompatActivity {
         // The SDK is initialised here, before the showAd call that follows.
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
         startAppAd.showAd();
-        red = findViewById(R.id.button5);
+        openBookButton = findViewById(R.id.button5);
 
  // Every tap shows an ad, then opens the PDF reader.
- red.setOnClickListener(new View.OnClickListener() {
+ openBookButton.setOnClickListener(new View.OnClickListener() {
      @Override
      public void onClick(View view) {
-         showADS();
+         showAds();
          Intent myInt = new Intent(wajiha.this, MainActivity2.class);
                 startActivity(myInt);
      }
@@ -54,19 +54,19 @@ public class wajiha extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // An ad is shown for every menu selection, including items that none of the checks below
         // match.
-        showADS();
-        int who = item.getItemId();
+        showAds();
+        int itemId = item.getItemId();
 
-        if (who == R.id.abawt) {
+        if (itemId == R.id.abawt) {
             // The store link is the R.string.Stor prefix followed by this app's package name;
             // about and rate open the same page.
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.Stor)+getPackageName())));
         }
-        if (who == R.id.rate) {
+        if (itemId == R.id.rate) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.Stor)+getPackageName())));
         }
 
-        if (who == R.id.morapp) {
+        if (itemId == R.id.morapp) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.playStor)+"sampledev")));
         }
         return super.onOptionsItemSelected(item);
@@ -84,7 +84,7 @@ public class wajiha extends AppCompatActivity {
       public void finsh(View view) {
         finish();
 }
-    public void showADS(){
+    public void showAds(){
         startAppAd.showAd();
     }
 

@@ -120,10 +120,10 @@ public class AppTest {
     @Test
     public void adCounterCycles() {
         SaveData s = new SaveData(app());
-        assertEquals(1, s.Load());
+        assertEquals(1, s.loadAds());
         for (int n : new int[] {2, 3, 1}) {
-            s.save();
-            assertEquals(n, s.Load());
+            s.saveAds();
+            assertEquals(n, s.loadAds());
         }
     }
 }
