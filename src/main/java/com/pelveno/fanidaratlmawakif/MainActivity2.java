@@ -17,7 +17,6 @@ public class MainActivity2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
 
-        SaveData saveData = new SaveData(this);
         pdfView = findViewById(R.id.pdfview);
         // Loads fan.pdf from the app's assets, so the file must ship there.
         pdfView.fromAsset("fan.pdf")
@@ -25,7 +24,7 @@ public class MainActivity2 extends AppCompatActivity {
                 .swipeHorizontal(false)
                 .enableDoubletap(true)
                 // reopen at the page saved on the last back press
-                .defaultPage(saveData.getPage())
+                .defaultPage(new SaveData(this).getPage())
                 .enableAnnotationRendering(false) // render annotations (such as comments, colors or forms)
                 .password(null)
                 .scrollHandle(null)
@@ -44,8 +43,7 @@ public class MainActivity2 extends AppCompatActivity {
         startAppAd.onBackPressed();
         super.onBackPressed();
         // The index read here is stored unchanged and passed back to defaultPage on the next open.
-        int page = pdfView.getCurrentPage();
-        new SaveData(this).savePage(page);
+        new SaveData(this).savePage(pdfView.getCurrentPage());
 
     }
 }

@@ -14,8 +14,7 @@ class SaveData {
         context=c ;
     }
     public int loadAds(){
-        SharedPreferences sharedPreferences = context.getSharedPreferences("myCache", Context.MODE_PRIVATE);
-        return sharedPreferences.getInt("ADS",1);
+        return context.getSharedPreferences("myCache", Context.MODE_PRIVATE).getInt("ADS",1);
     }
     // cycles the stored counter through 1..3
     public void saveAds() {
@@ -42,8 +41,7 @@ class SaveData {
 
     }
     public int getPage(){
-        SharedPreferences sharedPreferences = context.getSharedPreferences("myCache", Context.MODE_PRIVATE);
         // With nothing saved, the reader opens at page index 0.
-        return sharedPreferences.getInt("page",0);
+        return context.getSharedPreferences("myCache", Context.MODE_PRIVATE).getInt("page",0);
     }
 }

@@ -34,8 +34,7 @@ public class wajiha extends AppCompatActivity {
      @Override
      public void onClick(View view) {
          showAds();
-         Intent myInt = new Intent(wajiha.this, MainActivity2.class);
-                startActivity(myInt);
+         startActivity(new Intent(wajiha.this, MainActivity2.class));
      }
  });
 
@@ -102,8 +101,7 @@ public class wajiha extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
 
                         // Opens the store page, then closes this activity.
-                        Intent it1 = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.Stor) + getPackageName()));
-                        startActivity(it1);
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.Stor) + getPackageName())));
                         finish();
 
                     }
@@ -123,8 +121,7 @@ public class wajiha extends AppCompatActivity {
                 });
 
 
-                AlertDialog alertDialog = builder.create();
-                alertDialog.show();
+                builder.create().show();
 
 
             }
